@@ -1,0 +1,112 @@
+package com.prilania.new_tool_sleep_1692.ui.mime.music;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.kdera.dkydk.R;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+import com.prilania.new_tool_sleep_1692.dao.DatabaseManager;
+import com.prilania.new_tool_sleep_1692.databinding.ActivityStoryListBinding;
+import com.prilania.new_tool_sleep_1692.entitys.MusicEntity;
+import com.prilania.new_tool_sleep_1692.ui.adapter.MusicAdapter;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the entries returned by the music DAO's IL1Iii query. Tapping one opens
+ * MusicDetailActivity.
+ */
+public class MusicListActivity extends WrapperBaseActivity<ActivityStoryListBinding, BasePresenter> {
+
+    private List<MusicEntity> musicList;
+
+    private MusicAdapter adapter;
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        // This relies on initView having already created adapter. Otherwise it throws
+        // NullPointerException.
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(View view, int position, final Object o) {
+                // The item object is cast directly, so the adapter must hold only MusicEntity
+                // items.
+                MusicDetailActivity.start(mContext, (MusicEntity) o);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        initToolBar("睡眠音乐");
+        getImageViewLeft().setImageResource(R.mipmap.aa_yzgl_fh);
+        setToolBarBg(new ColorDrawable(ContextCompat.getColor(mContext, R.color.tm)));
+        showRightTitle();
+        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
+
+        musicList = new ArrayList<>();
+        // The cast works only because musicList is created as an ArrayList just above.
+        adapter = new MusicAdapter(mContext, (ArrayList<MusicEntity>) musicList, R.layout.item_story);
+        binding.recycle.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.recycle.addItemDecoration(new ItemDecorationPading(16));
+        binding.recycle.setNestedScrollingEnabled(false);
+        binding.recycle.setAdapter(adapter);
+
+        // Runs after the adapter is set up, because the result callback fills it.
+        showList();
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_story_list);
+    }
+
+    /**
+     * Queries on the io scheduler and updates the adapter on the main thread. Errors are only
+     * printed.
+     */
+    public void showList() {
+        Observable.<List<MusicEntity>>create(emitter -> {
+            emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().IL1Iii());
+            emitter.onComplete();
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<MusicEntity>>() {
+                    @Override
+                    public void accept(List<MusicEntity> musics) throws Exception {
+                        // A null or empty result keeps the rows already shown.
+                        if (musics != null && !musics.isEmpty()) {
+                            musicList.clear();
+                            musicList.addAll(musics);
+                            adapter.addAllAndClear(musicList);
+                        }
+                    }
+                }, throwable -> throwable.printStackTrace());
+    }
+
+}
