@@ -33,11 +33,11 @@ public class HomeTextAdapter extends BaseRecylerAdapter<HomeTitleBean> {
         // is passed for both images.
         Glide.with(context)
                 .load(HomeCategoryType.valueOf(bean.getImageKey()).getBgId())
-                .I丨iL(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(holder.getImageView(R.id.iv_bg));
         Glide.with(context)
                 .load(HomeCategoryType.valueOf(bean.getImageKey()).getIv_icon1())
-                .I丨iL(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(holder.getImageView(R.id.iv_icon));
     }
 }

@@ -30,8 +30,8 @@ public class MusicAdapter extends BaseRecylerAdapter<MusicEntity> {
         // ic_base_error is passed to both chained calls, so rows show it whenever no picture is
         // loaded.
         Glide.with(context).load(entity.getPicture())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(holder.getImageView(R.id.iv_img));
     }
 }

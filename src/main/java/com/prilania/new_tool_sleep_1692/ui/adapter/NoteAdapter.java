@@ -54,8 +54,8 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
         String imgUrl = entity.getImgUrl();
         // A null or broken path still goes through Glide with ic_base_error passed in.
         Glide.with(context).load(imgUrl) // 加载图片
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(holder.getImageView(R.id.iv_img));
 
         // 设置删除按钮点击事件

@@ -30,8 +30,8 @@ public class StoryAdapter extends BaseRecylerAdapter<StoryEntity> {
         // The stored context is passed to Glide.with; ic_base_error is passed to both chained
         // calls.
         Glide.with(context).load(entity.getImgUrl())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(holder.getImageView(R.id.iv_img));
     }
 }

@@ -30,8 +30,8 @@ public class WhiteNoiseAdapter extends BaseRecylerAdapter<WhiteNoiseEntity> {
         // The stored context is passed to Glide.with; ic_base_error is passed to both chained
         // calls, as in the other list adapters.
         Glide.with(context).load(entity.getPicture())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(holder.getImageView(R.id.iv_img));
     }
 }

@@ -23,9 +23,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.kdera.dkydk.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -350,9 +349,9 @@ public class SleepingActivity extends WrapperBaseActivity<ActivitySleepingBindin
         if (selectedMusic == null) return;
 
         String picture = selectedMusic.getPicture();
-        ((u4e28il) ((u4e28il) ((u4e28il) ((u4e28il) ILil_2.iIlLiL(mContext).lI丨lii(picture)
-                .I1L丨11L(R.drawable.ic_base_error)).I丨iL(R.drawable.ic_base_error)).I丨(true)).l丨Li1LL(ILL.ILil))
-                .iI丨1LI(binding.ivBf);
+        Glide.with(mContext).load(picture)
+                .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(binding.ivBf);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.Toast;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.kdera.dkydk.R;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -48,9 +48,9 @@ public class MusicDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
         // this method throws.
         bundle = getIntent().getExtras();
         musicEntity = (MusicEntity) bundle.getSerializable("music");
-        ILil_2.iIlLiL(mContext)
-                .lI丨lii(musicEntity.getPicture())
-                .I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).iI丨1LI(binding.ivImg);
+        Glide.with(mContext)
+                .load(musicEntity.getPicture())
+                .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(binding.ivImg);
         binding.tvTitle.setText(musicEntity.getTitle1());
 
         binding.tvHot.setText(musicEntity.getHot() + "人听过");

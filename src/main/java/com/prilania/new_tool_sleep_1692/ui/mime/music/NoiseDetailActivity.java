@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.Toast;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.kdera.dkydk.R;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BasePresenter;
@@ -52,9 +52,9 @@ public class NoiseDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
         // Requires the extra set by start(). Without it, bundle or whiteNoiseEntity is null and
         // this method throws.
         whiteNoiseEntity = (WhiteNoiseEntity) bundle.getSerializable("whiteNoise");
-        ILil_2.iIlLiL(mContext)
-                .ll丨L1ii(whiteNoiseEntity.getPicture())
-                .I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).iI丨1LI(binding.ivImg);
+        Glide.with(mContext)
+                .load(whiteNoiseEntity.getPicture())
+                .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(binding.ivImg);
         binding.tvTitle.setText(whiteNoiseEntity.getTitle());
         Random random = new Random();
         // A random value from 0 to 9999, drawn again each time the screen opens and never stored.

@@ -15,14 +15,14 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.kdera.dkydk.R;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.Llu4e281.Lil;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -179,14 +179,14 @@ public class AddSleepNoteActivity extends WrapperBaseActivity<ActivitySleepNoteB
     }
 
     private void addImage() {
-        ILL.IL1Iii(mContext)
-                .ILil(lu4e28Li1LL.I1I())
-                .I丨L(1)
-                .I1I(GlideEngine2.createGlideEngine())
-                .ILil(false)
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .isDisplayCamera(false)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> list) {
+                    public void onResult(ArrayList<LocalMedia> list) {
                         if (list == null || list.isEmpty()) {
                             ToastUtils.showShort("未选中图片");
                             return;
@@ -205,11 +205,11 @@ public class AddSleepNoteActivity extends WrapperBaseActivity<ActivitySleepNoteB
                         }
 
                         binding.addImg.setVisibility(View.VISIBLE);
-                        ILil_2.iIlLiL(mContext)
-                                .lI丨lii(selectedImagePath)
-                                .I1L丨11L(R.drawable.ic_base_error)
-                                .I丨iL(R.drawable.ic_base_error)
-                                .iI丨1LI(binding.addImg);
+                        Glide.with(mContext)
+                                .load(selectedImagePath)
+                                .placeholder(R.drawable.ic_base_error)
+                                .error(R.drawable.ic_base_error)
+                                .into(binding.addImg);
                     }
 
                     @Override
@@ -227,27 +227,27 @@ public class AddSleepNoteActivity extends WrapperBaseActivity<ActivitySleepNoteB
     private String getRealImagePath(LocalMedia media) {
         if (media == null) return "";
 
-        String path = media.I丨L();
+        String path = media.getRealPath();
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             return path;
         }
 
-        path = media.I11L();
+        path = media.getAvailablePath();
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             return path;
         }
 
-        path = media.I11li1();
+        path = media.getPath();
         if (!TextUtils.isEmpty(path)) {
-            if (Iu4e28L.I1I(path)) {
-                path = Lil.I丨iL(mContext, Uri.parse(path));
+            if (PictureMimeType.isContent(path)) {
+                path = PictureFileUtils.getPath(mContext, Uri.parse(path));
             }
             if (!TextUtils.isEmpty(path) && new File(path).exists()) {
                 return path;
             }
         }
 
-        return media.I11li1();
+        return media.getPath();
     }
 
     private void resetInput() {

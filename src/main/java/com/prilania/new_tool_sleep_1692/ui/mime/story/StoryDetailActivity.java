@@ -182,8 +182,8 @@ public class StoryDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
         storyEntity = (StoryEntity) bundle.getSerializable("story");
         Glide.with(mContext)
                 .load(storyEntity.getImgUrl())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(binding.ivImg);
         binding.tvTitle.setText(storyEntity.getTitle());
         binding.tvHot.setText(storyEntity.getHot() + "人听过");

@@ -84,7 +84,7 @@ public class StoryListActivity extends WrapperBaseActivity<ActivityStoryListBind
         // The query runs on an IO thread and the result is handled on the main thread, where the
         // adapter can be touched.
         Observable.create((ObservableOnSubscribe<List<StoryEntity>>) emitter -> {
-            List<StoryEntity> categories = DatabaseManager.getInstance(mContext).getStoryDao().getAll();
+            List<StoryEntity> categories = DatabaseManager.getInstance(mContext).getStoryDao().getStoriesWithPlayPath();
             emitter.onNext(categories);
             emitter.onComplete();
         })

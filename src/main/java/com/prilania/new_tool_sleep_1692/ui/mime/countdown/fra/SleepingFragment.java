@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.contrarywind.view.WheelView;
 import com.kdera.dkydk.R;
 import com.viterbi.common.base.BaseFragment;
@@ -262,13 +262,13 @@ public class SleepingFragment extends BaseFragment<FraSleepingBinding, BasePrese
         if (selectedMusic == null) return;
         String picUrl = selectedMusic.getPicture();
         // Load the selected music's cover image into the play button
-        com.bumptech.glide.ILil_2.iIlLiL(mContext)
-                .lI丨lii(picUrl)
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .I丨(true)
-                .l丨Li1LL(ILL.ILil)
-                .iI丨1LI(binding.ivBf);
+        com.bumptech.glide.Glide.with(mContext)
+                .load(picUrl)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(binding.ivBf);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class StoryFragment extends BaseFragment<FraMusicBinding, BasePresenter> 
                 Random rand = new Random();
 
                 // Seed the database from the bundled JSON only when it is still empty
-                if (dao.getCount() > 0) {
+                if (dao.countStories() > 0) {
                     emitter.onNext(true);
                 } else {
                     // The bundled JSON is parsed straight into StoryEntity objects, so its field
@@ -122,7 +122,7 @@ public class StoryFragment extends BaseFragment<FraMusicBinding, BasePresenter> 
     public void showList() {
         Observable.create((ObservableOnSubscribe<List<StoryEntity>>) emitter -> {
             // At most eight rows are loaded for this view.
-            List<StoryEntity> categories = DatabaseManager.getInstance(mContext).getStoryDao().getLimited(8);
+            List<StoryEntity> categories = DatabaseManager.getInstance(mContext).getStoryDao().getRandomStories(8);
             emitter.onNext(categories);
             emitter.onComplete();
         })

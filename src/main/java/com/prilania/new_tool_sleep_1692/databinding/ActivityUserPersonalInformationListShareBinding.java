@@ -1,0 +1,33 @@
+package com.prilania.new_tool_sleep_1692.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.kdera.dkydk.R;
+
+public abstract class ActivityUserPersonalInformationListShareBinding extends ViewDataBinding {
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+
+    protected ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener listener);
+
+    @NonNull
+    public static ActivityUserPersonalInformationListShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityUserPersonalInformationListShareBinding>inflateInternal(inflater, R.layout.activity_user_personal_information_list_share, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityUserPersonalInformationListShareBinding bind(@NonNull View view) {
+        return (ActivityUserPersonalInformationListShareBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_user_personal_information_list_share);
+    }
+}
