@@ -16,7 +16,7 @@ for aar in "$T"/aars/*.aar; do
     mkdir -p "$dir"
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$T/classes" > /dev/null
+        [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$T/classes" > /dev/null 2>&1
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         # aapt 1 does not know three aapt2-only forms; rewrite them.

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.resourceserver.ResourceServer;
+import com.kdera.dkydk.R;
 import com.prilania.new_tool_sleep_1692.dao.DatabaseManager;
 
 import org.junit.After;
@@ -63,6 +64,13 @@ public abstract class AppTestSupport {
         Intent intent = shadowOf(from).getNextStartedActivity();
         org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
+    }
+
+    /** Taps the index-th tab of the main screen's bottom bar (its ids recur inside the tabs). */
+    protected static void tab(Activity main, int index) throws InterruptedException {
+        ViewGroup screen = (ViewGroup) main.findViewById(R.id.main_page).getParent();
+        ((ViewGroup) screen.getChildAt(1)).getChildAt(index).performClick();
+        idle();
     }
 
     /** The texts of the shown text views under root, in layout order. */

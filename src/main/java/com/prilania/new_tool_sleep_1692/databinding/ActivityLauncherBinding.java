@@ -26,7 +26,8 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout conBg, FrameLayout container, View masker) {
+    protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout conBg, FrameLayout container, View masker) {
         super(_bindingComponent, _root, _localFieldCount);
         this.conBg = conBg;
         this.container = container;

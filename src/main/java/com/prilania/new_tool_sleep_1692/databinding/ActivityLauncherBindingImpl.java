@@ -27,7 +27,8 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
     }
 
     private ActivityLauncherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (FrameLayout) bindings[1], (View) bindings[2]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (FrameLayout) bindings[1],
+                (View) bindings[2]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -33,7 +33,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree, RadioButton rbTwo) {
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree,
+            RadioButton rbTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mainPage = mainPage;
         this.rbMy = rbMy;

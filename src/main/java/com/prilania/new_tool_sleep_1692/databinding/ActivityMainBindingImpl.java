@@ -31,7 +31,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ViewPager2) bindings[1], (RadioButton) bindings[2], (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5]);
+        super(bindingComponent, root, 0, (ViewPager2) bindings[1], (RadioButton) bindings[2],
+                (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

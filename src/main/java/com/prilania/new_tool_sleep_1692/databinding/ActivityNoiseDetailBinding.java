@@ -34,7 +34,9 @@ public abstract class ActivityNoiseDetailBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityNoiseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, ImageView ivImg, ImageView ivKg, TextView tvHot, TextView tvTitle) {
+    protected ActivityNoiseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout container, ImageView ivImg, ImageView ivKg, TextView tvHot,
+            TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.ivImg = ivImg;

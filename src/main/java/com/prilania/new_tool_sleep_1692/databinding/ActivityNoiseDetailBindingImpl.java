@@ -44,7 +44,8 @@ public class ActivityNoiseDetailBindingImpl extends ActivityNoiseDetailBinding {
     }
 
     private ActivityNoiseDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ImageView) bindings[2],
+                (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         this.mboundView6 = (View) bindings[6];
         this.mboundView7 = (View) bindings[7];
         this.mboundView8 = (View) bindings[8];

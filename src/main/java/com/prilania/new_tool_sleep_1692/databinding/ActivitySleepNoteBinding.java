@@ -35,7 +35,9 @@ public abstract class ActivitySleepNoteBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivitySleepNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView addImg, FrameLayout container, EditText contentEdit, RecyclerView recyclerNote, EditText titleEdit) {
+    protected ActivitySleepNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView addImg, FrameLayout container, EditText contentEdit,
+            RecyclerView recyclerNote, EditText titleEdit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addImg = addImg;
         this.container = container;

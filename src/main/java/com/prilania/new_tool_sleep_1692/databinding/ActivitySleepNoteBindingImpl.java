@@ -41,7 +41,8 @@ public class ActivitySleepNoteBindingImpl extends ActivitySleepNoteBinding {
     }
 
     private ActivitySleepNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2], (EditText) bindings[3], (RecyclerView) bindings[4], (EditText) bindings[5]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (FrameLayout) bindings[2],
+                (EditText) bindings[3], (RecyclerView) bindings[4], (EditText) bindings[5]);
         this.mboundView6 = (View) bindings[6];
         this.mboundView7 = (View) bindings[7];
         root.setTag(null);

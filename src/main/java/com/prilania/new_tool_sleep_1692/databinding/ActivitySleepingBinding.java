@@ -36,7 +36,9 @@ public abstract class ActivitySleepingBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivitySleepingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBf, ImageView ivImg2, ImageView ivImg3, ImageView ivQuan, TextView tvStatus, TextView tvTime) {
+    protected ActivitySleepingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivBf, ImageView ivImg2, ImageView ivImg3, ImageView ivQuan, TextView tvStatus,
+            TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBf = ivBf;
         this.ivImg2 = ivImg2;

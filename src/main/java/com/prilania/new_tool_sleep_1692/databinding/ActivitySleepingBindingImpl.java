@@ -32,7 +32,9 @@ public class ActivitySleepingBindingImpl extends ActivitySleepingBinding {
     }
 
     private ActivitySleepingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2],
+                (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5],
+                (TextView) bindings[6]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

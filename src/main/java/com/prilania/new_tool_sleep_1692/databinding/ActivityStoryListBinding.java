@@ -24,7 +24,8 @@ public abstract class ActivityStoryListBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityStoryListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, RecyclerView recycle) {
+    protected ActivityStoryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout container, RecyclerView recycle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.recycle = recycle;

@@ -20,7 +20,8 @@ public abstract class ActivityUserPersonalInformationListBinding extends ViewDat
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityUserPersonalInformationListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler) {
+    protected ActivityUserPersonalInformationListBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, RecyclerView recycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycler = recycler;
     }

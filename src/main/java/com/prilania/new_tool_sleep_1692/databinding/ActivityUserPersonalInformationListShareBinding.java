@@ -16,7 +16,8 @@ public abstract class ActivityUserPersonalInformationListShareBinding extends Vi
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

@@ -20,7 +20,8 @@ public abstract class ActivityWhiteNoiseBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ActivityWhiteNoiseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleWhiteNoise) {
+    protected ActivityWhiteNoiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recycleWhiteNoise) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycleWhiteNoise = recycleWhiteNoise;
     }

@@ -65,7 +65,12 @@ public abstract class FraMain01Binding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, FrameLayout container5, ViewPager2 imgViewpager, ImageView ivGd1, ImageView ivGd2, ImageView ivGd3, LinearLayout linear1, LinearLayout linear2, LinearLayout linear3, NestedScrollView nestedScrollViewContainer, LinearLayout radioContainer, RadioGroup radioGroup, TextView textView1, TextView textView2) {
+    protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout container, FrameLayout container5, ViewPager2 imgViewpager, ImageView ivGd1,
+            ImageView ivGd2, ImageView ivGd3, LinearLayout linear1, LinearLayout linear2,
+            LinearLayout linear3, NestedScrollView nestedScrollViewContainer,
+            LinearLayout radioContainer, RadioGroup radioGroup, TextView textView1,
+            TextView textView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.container5 = container5;

@@ -45,7 +45,12 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     }
 
     private FraMain01BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2], (ViewPager2) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (NestedScrollView) bindings[10], (LinearLayout) bindings[11], (RadioGroup) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2],
+                (ViewPager2) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5],
+                (ImageView) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8],
+                (LinearLayout) bindings[9], (NestedScrollView) bindings[10],
+                (LinearLayout) bindings[11], (RadioGroup) bindings[12], (TextView) bindings[13],
+                (TextView) bindings[14]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

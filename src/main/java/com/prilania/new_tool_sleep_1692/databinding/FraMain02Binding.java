@@ -24,7 +24,8 @@ public abstract class FraMain02Binding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected FraMain02Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, RadioGroup radioGroup) {
+    protected FraMain02Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout container, RadioGroup radioGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.radioGroup = radioGroup;

@@ -31,7 +31,8 @@ public abstract class FraMain03Binding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected FraMain03Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, RecyclerView recycle, TextView tvDate, TextView tvWeek) {
+    protected FraMain03Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout container, RecyclerView recycle, TextView tvDate, TextView tvWeek) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.recycle = recycle;

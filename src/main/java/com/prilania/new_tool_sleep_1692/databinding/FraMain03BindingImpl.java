@@ -31,7 +31,8 @@ public class FraMain03BindingImpl extends FraMain03Binding {
     }
 
     private FraMain03BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[4]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

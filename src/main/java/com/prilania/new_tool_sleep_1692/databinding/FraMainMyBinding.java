@@ -24,7 +24,8 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView llYinsiSetting, SwitchCompat stGxh) {
+    protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView llYinsiSetting, SwitchCompat stGxh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llYinsiSetting = llYinsiSetting;
         this.stGxh = stGxh;

@@ -20,7 +20,8 @@ public abstract class FraMusicBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected FraMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycle) {
+    protected FraMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recycle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycle = recycle;
     }

@@ -50,7 +50,10 @@ public abstract class FraSleepingBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected FraSleepingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBf, ImageView ivImg3, LinearLayout llWheel, LinearLayout llWheel2, TextView textView, TextView tvMin, WheelView wheelview01, WheelView wheelview02, WheelView wheelview03, WheelView wheelview04) {
+    protected FraSleepingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivBf, ImageView ivImg3, LinearLayout llWheel, LinearLayout llWheel2,
+            TextView textView, TextView tvMin, WheelView wheelview01, WheelView wheelview02,
+            WheelView wheelview03, WheelView wheelview04) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBf = ivBf;
         this.ivImg3 = ivImg3;

@@ -46,7 +46,10 @@ public class FraSleepingBindingImpl extends FraSleepingBinding {
     }
 
     private FraSleepingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (WheelView) bindings[7], (WheelView) bindings[8], (WheelView) bindings[9], (WheelView) bindings[10]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2],
+                (LinearLayout) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5],
+                (TextView) bindings[6], (WheelView) bindings[7], (WheelView) bindings[8],
+                (WheelView) bindings[9], (WheelView) bindings[10]);
         this.mboundView11 = (View) bindings[11];
         this.mboundView12 = (View) bindings[12];
         root.setTag(null);

@@ -30,7 +30,9 @@ public abstract class ItemConstellationListBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ItemConstellationListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivIcon, TextView tvDate, TextView tvTitle) {
+    protected ItemConstellationListBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ImageView ivBg, ImageView ivIcon, TextView tvDate,
+            TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBg = ivBg;
         this.ivIcon = ivIcon;

@@ -30,7 +30,8 @@ public class ItemConstellationListBindingImpl extends ItemConstellationListBindi
     }
 
     private ItemConstellationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[4]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,8 @@ public abstract class ItemMusicBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ItemMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImg, TextView tvTitle) {
+    protected ItemMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivImg, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImg = ivImg;
         this.tvTitle = tvTitle;

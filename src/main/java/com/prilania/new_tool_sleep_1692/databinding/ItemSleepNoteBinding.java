@@ -33,7 +33,9 @@ public abstract class ItemSleepNoteBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ItemSleepNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete, ImageView ivImg, TextView tvContent, TextView tvTime, TextView tvTitle) {
+    protected ItemSleepNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivDelete, ImageView ivImg, TextView tvContent, TextView tvTime,
+            TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivDelete = ivDelete;
         this.ivImg = ivImg;

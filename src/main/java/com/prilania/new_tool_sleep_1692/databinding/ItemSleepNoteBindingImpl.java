@@ -31,7 +31,8 @@ public class ItemSleepNoteBindingImpl extends ItemSleepNoteBinding {
     }
 
     private ItemSleepNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,8 @@ public abstract class ItemStoryBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
-    protected ItemStoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImg, TextView tvTitle) {
+    protected ItemStoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivImg, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImg = ivImg;
         this.tvTitle = tvTitle;

@@ -1,0 +1,106 @@
+package com.prilania.new_tool_sleep_1692;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kdera.dkydk.R;
+import com.prilania.new_tool_sleep_1692.ui.mime.main.MainActivity;
+import com.prilania.new_tool_sleep_1692.ui.mime.music.MeditationActivity;
+import com.prilania.new_tool_sleep_1692.ui.mime.music.MusicDetailActivity;
+import com.prilania.new_tool_sleep_1692.ui.mime.music.MusicListActivity;
+import com.prilania.new_tool_sleep_1692.ui.mime.music.NoiseDetailActivity;
+import com.prilania.new_tool_sleep_1692.ui.mime.music.WhiteNoiseActivity;
+import com.prilania.new_tool_sleep_1692.ui.mime.story.StoryDetailActivity;
+import com.prilania.new_tool_sleep_1692.ui.mime.story.StoryListActivity;
+import com.prilania.new_tool_sleep_1692.utils.AudioPlayManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** Jobs 4, 5 and 6: from a list row to its player. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayersTest extends AppTestSupport {
+
+    @Test
+    public void storyPlayerPausesAndSkipsFiveSeconds() throws Exception {
+        start(MainActivity.class, new Intent()); // its home tab seeds the stories
+        StoryListActivity list = start(StoryListActivity.class, new Intent());
+        String title = tapRow(list, R.id.recycle, 1);
+        StoryDetailActivity screen = follow(list, StoryDetailActivity.class);
+        MediaPlayer player = playing(screen, title);
+
+        screen.findViewById(R.id.iv_qian).performClick();
+        assertEquals(0, player.getCurrentPosition());
+        screen.findViewById(R.id.iv_hou).performClick();
+        assertEquals(5000, player.getCurrentPosition());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(53));
+        screen.findViewById(R.id.iv_hou).performClick();
+        assertEquals(60000, player.getCurrentPosition());
+
+        screen.findViewById(R.id.iv_kg).performClick();
+        assertEquals(State.PAUSED, shadowOf(player).getState());
+        assertEquals(R.mipmap.iv_bf, imageOf(screen.findViewById(R.id.iv_kg)));
+    }
+
+    @Test
+    public void musicAndMeditationListsOpenTheMusicPlayer() throws Exception {
+        AudioPlayManager.getInstance().clearCurrentMusic();
+        start(MainActivity.class, new Intent()); // it seeds the music
+        MusicListActivity list = start(MusicListActivity.class, new Intent());
+        String title = tapRow(list, R.id.recycle, 2);
+        playing(follow(list, MusicDetailActivity.class), title);
+        assertEquals(title, AudioPlayManager.getInstance().getCurrentMusic().getTitle1());
+
+        MeditationActivity meditation = start(MeditationActivity.class, new Intent());
+        title = tapRow(meditation, R.id.recycle, 0);
+        playing(follow(meditation, MusicDetailActivity.class), title);
+    }
+
+    @Test
+    public void whiteNoisePlayerPlaysTheTrack() throws Exception {
+        WhiteNoiseActivity list = start(WhiteNoiseActivity.class, new Intent());
+        assertEquals("风声", tapRow(list, R.id.recycle_white_noise, 2));
+        MediaPlayer player = playing(follow(list, NoiseDetailActivity.class), "风声");
+        assertEquals(DataSource.toDataSource(list, Uri.parse("android.resource://com.kdera.dkydk/raw/noise_wind")),
+                shadowOf(player).getDataSource());
+    }
+
+    /** Taps the list's row at position and returns its title. */
+    private static String tapRow(Activity screen, int listId, int position) {
+        RecyclerView list = screen.findViewById(listId);
+        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        row.performClick();
+        return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Checks the player screen shows the title and plays, and returns its player. */
+    private static MediaPlayer playing(Activity screen, String title) throws Exception {
+        assertEquals(title, ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        Field field = screen.getClass().getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) field.get(screen);
+        assertEquals(State.STARTED, shadowOf(player).getState());
+        assertEquals(R.mipmap.iv_off, imageOf(screen.findViewById(R.id.iv_kg)));
+        return player;
+    }
+
+    private static int imageOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+}
