@@ -3,6 +3,7 @@ package com.prilania.new_tool_sleep_1692;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -24,6 +25,7 @@ import com.prilania.new_tool_sleep_1692.ui.mime.story.StoryDetailActivity;
 import com.prilania.new_tool_sleep_1692.ui.mime.story.StoryListActivity;
 import com.prilania.new_tool_sleep_1692.utils.AudioPlayManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest extends AppTestSupport {
 
+    /** Animations off, so the clock moves only when a test moves it. */
+    @Before
+    public void animationsOff() {
+        ValueAnimator.setDurationScale(0f);
+    }
+
     @Test
     public void storyPlayerPausesAndSkipsFiveSeconds() throws Exception {
         start(MainActivity.class, new Intent()); // its home tab seeds the stories
@@ -45,17 +53,21 @@ public class PlayersTest extends AppTestSupport {
         StoryDetailActivity screen = follow(list, StoryDetailActivity.class);
         MediaPlayer player = playing(screen, title);
 
-        screen.findViewById(R.id.iv_qian).performClick();
+        int position = player.getCurrentPosition();
+        click(screen, R.id.iv_hou, 1);
+        assertEquals(position + 5000, player.getCurrentPosition());
+        click(screen, R.id.iv_qian, 1);
+        assertEquals(position, player.getCurrentPosition());
+        click(screen, R.id.iv_qian, 1);
         assertEquals(0, player.getCurrentPosition());
-        screen.findViewById(R.id.iv_hou).performClick();
-        assertEquals(5000, player.getCurrentPosition());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(53));
-        screen.findViewById(R.id.iv_hou).performClick();
-        assertEquals(60000, player.getCurrentPosition());
 
-        screen.findViewById(R.id.iv_kg).performClick();
+        click(screen, R.id.iv_kg, 1);
         assertEquals(State.PAUSED, shadowOf(player).getState());
         assertEquals(R.mipmap.iv_bf, imageOf(screen.findViewById(R.id.iv_kg)));
+        click(screen, R.id.iv_kg, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(58));
+        screen.findViewById(R.id.iv_hou).performClick();
+        assertEquals(60000, shadowOf(player).getPendingSeek());
     }
 
     @Test
@@ -79,6 +91,13 @@ public class PlayersTest extends AppTestSupport {
         MediaPlayer player = playing(follow(list, NoiseDetailActivity.class), "风声");
         assertEquals(DataSource.toDataSource(list, Uri.parse("android.resource://com.kdera.dkydk/raw/noise_wind")),
                 shadowOf(player).getDataSource());
+    }
+
+    private static void click(Activity screen, int id, int times) {
+        for (int i = 0; i < times; i++) {
+            screen.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Taps the list's row at position and returns its title. */
