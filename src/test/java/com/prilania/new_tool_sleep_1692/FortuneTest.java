@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kdera.dkydk.R;
+import com.prilania.new_tool_sleep_1692.dao.DatabaseManager;
 import com.prilania.new_tool_sleep_1692.ui.mime.constellation.FortuneActivity;
 import com.prilania.new_tool_sleep_1692.ui.mime.main.MainActivity;
 import com.prilania.new_tool_sleep_1692.ui.mime.main.fra.ThreeMainFragment;
@@ -34,6 +35,10 @@ public class FortuneTest extends AppTestSupport {
     @Config(qualifiers = "zh-rCN")
     public void tabShowsTodayAndFortuneShowsImportedPeriods() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent());
+        // The import's two requests run on io threads.
+        for (int i = 0; i < 50 && DatabaseManager.getInstance(main).getConstellationDao().countConstellations() == 0; i++) {
+            idle();
+        }
         ViewGroup bar = (ViewGroup) main.findViewById(R.id.main_page).getParent();
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof RadioGroup) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public class PlayersTest extends AppTestSupport {
     }
 
     @Test
-    public void storyPlayerPausesAndSkipsFiveSeconds() throws Exception {
+    public void storyPlayerLoopsPausesAndSkipsFiveSeconds() throws Exception {
         start(MainActivity.class, new Intent()); // its home tab seeds the stories
         StoryListActivity list = start(StoryListActivity.class, new Intent());
         String title = tapRow(list, R.id.recycle, 1);
@@ -54,20 +55,18 @@ public class PlayersTest extends AppTestSupport {
         MediaPlayer player = playing(screen, title);
 
         int position = player.getCurrentPosition();
-        click(screen, R.id.iv_hou, 1);
-        assertEquals(position + 5000, player.getCurrentPosition());
-        click(screen, R.id.iv_qian, 1);
-        assertEquals(position, player.getCurrentPosition());
-        click(screen, R.id.iv_qian, 1);
-        assertEquals(0, player.getCurrentPosition());
+        assertEquals(position + 5000, seek(screen, player, R.id.iv_hou));
+        assertEquals(position, seek(screen, player, R.id.iv_qian));
+        assertEquals(0, seek(screen, player, R.id.iv_qian));
 
-        click(screen, R.id.iv_kg, 1);
+        screen.findViewById(R.id.iv_kg).performClick();
         assertEquals(State.PAUSED, shadowOf(player).getState());
         assertEquals(R.mipmap.iv_bf, imageOf(screen.findViewById(R.id.iv_kg)));
-        click(screen, R.id.iv_kg, 1);
+        screen.findViewById(R.id.iv_kg).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(58));
-        screen.findViewById(R.id.iv_hou).performClick();
-        assertEquals(60000, shadowOf(player).getPendingSeek());
+        assertEquals(60000, seek(screen, player, R.id.iv_hou));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(State.STARTED, shadowOf(player).getState()); // it loops
     }
 
     @Test
@@ -93,17 +92,18 @@ public class PlayersTest extends AppTestSupport {
                 shadowOf(player).getDataSource());
     }
 
-    private static void click(Activity screen, int id, int times) {
-        for (int i = 0; i < times; i++) {
-            screen.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** Taps the skip button and returns the position the player is sent to. */
+    private static int seek(Activity screen, MediaPlayer player, int button) {
+        screen.findViewById(button).performClick();
+        int target = shadowOf(player).getPendingSeek();
+        shadowOf(Looper.getMainLooper()).idle();
+        return target;
     }
 
     /** Taps the list's row at position and returns its title. */
     private static String tapRow(Activity screen, int listId, int position) {
         RecyclerView list = screen.findViewById(listId);
-        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
         row.performClick();
         return ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
     }

@@ -96,6 +96,8 @@ public class MusicDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
 
         // 设置播放结束监听器
         mediaPlayer.setOnCompletionListener((mp) -> {
+            // The player stopped at its end, so startAudio must start it again.
+            isAudioPlaying = false;
             mp.seekTo(0);
             startAudio();
         });

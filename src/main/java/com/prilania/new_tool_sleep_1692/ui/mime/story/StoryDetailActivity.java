@@ -88,6 +88,8 @@ public class StoryDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
 
         // 播放完成监听
         mediaPlayer.setOnCompletionListener(mp -> {
+            // The player stopped at its end, so startAudio must start it again.
+            isAudioPlaying = false;
             mp.seekTo(0); // 回到开头
             startAudio();
         });
