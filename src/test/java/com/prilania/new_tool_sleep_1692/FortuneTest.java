@@ -57,11 +57,11 @@ public class FortuneTest extends AppTestSupport {
                         + "日一二三四五六".charAt(now.get(Calendar.DAY_OF_WEEK) - 1),
                 text(tab, R.id.tv_date) + " " + text(tab, R.id.tv_week));
         RecyclerView grid = tab.findViewById(R.id.recycle);
-        assertEquals("[白羊座, 03.12 - 04.19, 金牛座, 04.20 - 05.20]", texts(grid).subList(0, 4).toString());
+        assertEquals("[白羊座, 03.21 - 04.19, 金牛座, 04.20 - 05.20]", texts(grid).subList(0, 4).toString());
         grid.scrollToPosition(11);
         idle();
         List<String> rows = texts(grid);
-        assertEquals("[双鱼座, 02.19 - 03.11]", rows.subList(rows.size() - 2, rows.size()).toString());
+        assertEquals("[双鱼座, 02.19 - 03.20]", rows.subList(rows.size() - 2, rows.size()).toString());
 
         grid.findViewHolderForAdapterPosition(6).itemView.performClick();
         FortuneActivity fortune = follow(main, FortuneActivity.class);

@@ -1,6 +1,7 @@
 package com.prilania.new_tool_sleep_1692;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Intent;
@@ -83,5 +84,6 @@ public class MainScreenTest extends AppTestSupport {
 
         assertThrows(NumberFormatException.class, () -> main.queryJsonSuccess("",
                 "[{\"type\":\"错座\",\"today\":{\"week1\":{}}}]"));
+        assertNull(db(main).getConstellationDao().getByType("错座"));
     }
 }

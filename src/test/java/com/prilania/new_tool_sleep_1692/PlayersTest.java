@@ -30,6 +30,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
@@ -81,6 +83,17 @@ public class PlayersTest extends AppTestSupport {
         MeditationActivity meditation = start(MeditationActivity.class, new Intent());
         title = tapRow(meditation, R.id.recycle, 0);
         playing(follow(meditation, MusicDetailActivity.class), title);
+
+        // A tap on play while the stream still prepares waits for it.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 1000));
+        title = tapRow(list, R.id.recycle, 1);
+        MusicDetailActivity screen = follow(list, MusicDetailActivity.class);
+        Field field = MusicDetailActivity.class.getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        shadowOf((MediaPlayer) field.get(screen)).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+        screen.findViewById(R.id.iv_kg).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        playing(screen, title);
     }
 
     @Test

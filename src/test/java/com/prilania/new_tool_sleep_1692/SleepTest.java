@@ -10,6 +10,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.kdera.dkydk.R;
+import com.prilania.new_tool_sleep_1692.entitys.MusicEntity;
 import com.prilania.new_tool_sleep_1692.ui.mime.countdown.SleepingActivity;
 import com.prilania.new_tool_sleep_1692.ui.mime.countdown.fra.SleepingFragment;
 import com.prilania.new_tool_sleep_1692.ui.mime.main.MainActivity;
@@ -28,10 +30,13 @@ import com.prilania.new_tool_sleep_1692.ui.mime.note.AddSleepNoteActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -82,19 +87,30 @@ public class SleepTest extends AppTestSupport {
 
     @Test
     public void pickedTrackPlaysOnSleepTab() throws Exception {
-        MainActivity main = start(MainActivity.class, null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         View tab = sleepTab(main);
-        tab.findViewById(R.id.iv_bf).performClick();
-        Intent request = shadowOf(main).peekNextStartedActivity();
-        SelectMusicListActivity select = follow(main, SelectMusicListActivity.class);
-        ((RecyclerView) select.findViewById(R.id.recycle)).getChildAt(0).performClick();
-        assertTrue(select.isFinishing());
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        idle();
         Fragment sleeping = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TwoMainFragment).findFirst().get()
                 .getChildFragmentManager().getFragments().get(0);
+        pick(controller, tab, 0);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player(SleepingFragment.class, sleeping, "musicPlayer")).getState());
+        assertPlays(main, pick(controller, tab, 3), player(SleepingFragment.class, sleeping, "musicPlayer"));
+    }
+
+    @Test
+    public void countdownScreenSwitchesTrackAndReleasesItsPlayers() throws Exception {
+        start(MainActivity.class, new Intent()); // it seeds the music
+        ActivityController<SleepingActivity> controller = Robolectric.buildActivity(SleepingActivity.class,
+                new Intent().putExtra("type", 2).putExtra("total_millis", 600000L)).setup();
+        SleepingActivity sleep = controller.get();
+        idle();
+        View screen = sleep.getWindow().getDecorView();
+        pick(controller, screen, 0);
+        assertPlays(sleep, pick(controller, screen, 3), player(SleepingActivity.class, sleep, "musicPlayer"));
+        MediaPlayer ring = player(SleepingActivity.class, sleep, "mediaPlayer");
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ring).getState());
     }
 
     @Test
@@ -118,6 +134,9 @@ public class SleepTest extends AppTestSupport {
         assertEquals("00:00:00", time.getText().toString());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player(SleepingActivity.class, activity, "mediaPlayer")).getState());
         assertEquals("起床时间到", ShadowToast.getTextOfLatestToast());
+        button.performLongClick();
+        advance(1);
+        assertNull(player(SleepingActivity.class, activity, "mediaPlayer")); // silenced, not rung again
     }
 
     @Test
@@ -146,6 +165,30 @@ public class SleepTest extends AppTestSupport {
         tab(main, 1);
         return main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TwoMainFragment).findFirst().get().getView();
+    }
+
+    /**
+     * Picks the list's row through screen's music button, with the host paused while the list
+     * covers it, and returns the picked track's address.
+     */
+    private static String pick(ActivityController<? extends Activity> controller, View screen, int row) throws Exception {
+        Activity host = controller.get();
+        screen.findViewById(R.id.iv_bf).performClick();
+        Intent request = shadowOf(host).peekNextStartedActivity();
+        SelectMusicListActivity select = follow(host, SelectMusicListActivity.class);
+        controller.pause();
+        ((RecyclerView) select.findViewById(R.id.recycle)).getChildAt(row).performClick();
+        assertTrue(select.isFinishing());
+        Intent result = shadowOf(select).getResultIntent();
+        shadowOf(host).receiveResult(request, Activity.RESULT_OK, result);
+        controller.resume();
+        idle();
+        return ((MusicEntity) result.getSerializableExtra("selected_music")).getMp3_url();
+    }
+
+    private static void assertPlays(Activity host, String url, MediaPlayer player) {
+        assertEquals(DataSource.toDataSource(host, Uri.parse(url)), shadowOf(player).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
     }
 
     private static SleepingActivity countdown(int type, long millis) throws Exception {

@@ -27,6 +27,11 @@ public class DatabaseManager {
         return instance;
     }
 
+    /** Runs body in one transaction: when it throws, nothing it wrote stays. */
+    public void runInTransaction(Runnable body) {
+        db.runInTransaction(body);
+    }
+
     public StoryDao getStoryDao() {
         return storyDao;
     }

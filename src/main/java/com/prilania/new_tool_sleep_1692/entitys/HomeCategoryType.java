@@ -11,7 +11,7 @@ import java.util.List;
  * index addresses all four lists.
  */
 public enum HomeCategoryType {
-    TAB1("白羊座", "03.12 - 04.19", R.mipmap.aa_byz_bj,R.mipmap.aa_xz_by),
+    TAB1("白羊座", "03.21 - 04.19", R.mipmap.aa_byz_bj,R.mipmap.aa_xz_by),
     TAB2("金牛座", "04.20 - 05.20",R.mipmap.aa_jnz_bj, R.mipmap.aa_xz_jn),
     TAB3("双子座", "05.21 - 06.21",R.mipmap.aa_sz_bj, R.mipmap.aa_xz_sz),
     TAB4("巨蟹座","06.22 - 07.22",R.mipmap.aa_jx_bj, R.mipmap.aa_xz_jx),
@@ -22,7 +22,7 @@ public enum HomeCategoryType {
     TAB9("射手座", "11.23 - 12.21",R.mipmap.aa_ss_bj, R.mipmap.aa_xz_ss),
     TAB10("摩羯座", "12.22 - 01.19",R.mipmap.aa_mj_bj, R.mipmap.aa_xz_mj),
     TAB11("水瓶座", "01.20 - 02.18",R.mipmap.aa_sp_bj, R.mipmap.aa_xz_sp),
-    TAB12("双鱼座", "02.19 - 03.11",R.mipmap.aa_sy_bj, R.mipmap.aa_xz_sy);
+    TAB12("双鱼座", "02.19 - 03.20",R.mipmap.aa_sy_bj, R.mipmap.aa_xz_sy);
 
     private final String name;
     private final String date;

@@ -56,6 +56,7 @@ public class SleepingActivity extends WrapperBaseActivity<ActivitySleepingBindin
     private int selectMinute = 0;
     private MediaPlayer musicPlayer;
     private MusicEntity selectedMusic;
+    private Long musicPlayerId; // id of the track musicPlayer holds
     private boolean isMusicPlaying = false;
 
     // 音乐选择：ActivityResult 回调
@@ -135,7 +136,8 @@ public class SleepingActivity extends WrapperBaseActivity<ActivitySleepingBindin
                 cancelCountDown();
             } else {
                 if (isRinging) stopRingtone();
-                startCountDown();
+                // Once the countdown has run out, a long press only silences the ring.
+                if (remainingMillis > 0) startCountDown();
             }
             return true;
         });
@@ -266,11 +268,13 @@ public class SleepingActivity extends WrapperBaseActivity<ActivitySleepingBindin
      */
     private void playSelectedMusic() {
         try {
-            // A new player is built when none exists or one is already playing. Otherwise the
-            // paused player resumes.
-            if (selectedMusic == null || musicPlayer == null || isMusicPlaying) {
+            // A new player is built when none exists, one is already playing or another track
+            // was picked. Otherwise the paused player of the same track resumes.
+            if (selectedMusic == null || musicPlayer == null || isMusicPlaying
+                    || !selectedMusic.getId().equals(musicPlayerId)) {
                 stopMusic();
                 musicPlayer = new MediaPlayer();
+                musicPlayerId = selectedMusic.getId();
                 musicPlayer.setDataSource(mContext, Uri.parse(selectedMusic.getMp3_url()));
                 musicPlayer.prepareAsync();
                 musicPlayer.setOnPreparedListener(mp -> {
@@ -512,6 +516,11 @@ public class SleepingActivity extends WrapperBaseActivity<ActivitySleepingBindin
         }
         cancelCountDown();
         stopRingtone();
+        // The ringtone player is built in initView, so it is released here even if it never rang.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 

@@ -121,8 +121,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
         ConstellationDao constellationDao = databaseManager.getConstellationDao();
         long constellationCount = constellationDao.countConstellations();
-        // The fetch runs only while the table is empty. Once any row exists, even from an
-        // interrupted import, the remote data is never requested again.
+        // The fetch runs only while the table is empty. A failed import is rolled back, so the
+        // remote data is requested again at the next start.
         if (constellationCount == 0) {
             //如果没有数据，就从接口获取数据
             presenter.fetchData("http://resource.provider.example/data/getOssUrlByDataId?dataId=PTEUZIAU1163201086367215616");
@@ -222,33 +222,36 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         ConstellationDao constellationDao = db.getConstellationDao();
         ConstellationFortuneDao fortuneDao = db.getConstellationFortuneDao();
 
-        for (ConstellationJson item : list) {
-            // 1. 插入基础星座信息
-            ConstellationEntity entity = new ConstellationEntity();
-            entity.setType(item.getType());
-            entity.setTime(item.getTime());
-            // The fortune rows are linked to the generated row id, which is narrowed to int for
-            // them.
-            long constellationId = constellationDao.insert(entity);
+        // One transaction, so a failure part way leaves no rows behind.
+        db.runInTransaction(() -> {
+            for (ConstellationJson item : list) {
+                // 1. 插入基础星座信息
+                ConstellationEntity entity = new ConstellationEntity();
+                entity.setType(item.getType());
+                entity.setTime(item.getTime());
+                // The fortune rows are linked to the generated row id, which is narrowed to int for
+                // them.
+                long constellationId = constellationDao.insert(entity);
 
-            // 2. 插入运势数据
-            if (item.getToday() != null) {
-                parseAndInsertCommonFortune(item.getToday(), (int) constellationId,
-                        ConstellationFortuneEntity.FortuneType.TODAY, fortuneDao);
+                // 2. 插入运势数据
+                if (item.getToday() != null) {
+                    parseAndInsertCommonFortune(item.getToday(), (int) constellationId,
+                            ConstellationFortuneEntity.FortuneType.TODAY, fortuneDao);
+                }
+                if (item.getWeek() != null) {
+                    parseAndInsertCommonFortune(item.getWeek(), (int) constellationId,
+                            ConstellationFortuneEntity.FortuneType.WEEK, fortuneDao);
+                }
+                if (item.getMonth() != null) {
+                    parseAndInsertCommonFortune(item.getMonth(), (int) constellationId,
+                            ConstellationFortuneEntity.FortuneType.MONTH, fortuneDao);
+                }
+                if (item.getYear() != null) {
+                    parseAndInsertCommonFortune(item.getYear(), (int) constellationId,
+                            ConstellationFortuneEntity.FortuneType.YEAR, fortuneDao);
+                }
             }
-            if (item.getWeek() != null) {
-                parseAndInsertCommonFortune(item.getWeek(), (int) constellationId,
-                        ConstellationFortuneEntity.FortuneType.WEEK, fortuneDao);
-            }
-            if (item.getMonth() != null) {
-                parseAndInsertCommonFortune(item.getMonth(), (int) constellationId,
-                        ConstellationFortuneEntity.FortuneType.MONTH, fortuneDao);
-            }
-            if (item.getYear() != null) {
-                parseAndInsertCommonFortune(item.getYear(), (int) constellationId,
-                        ConstellationFortuneEntity.FortuneType.YEAR, fortuneDao);
-            }
-        }
+        });
 
     }
 
@@ -259,7 +262,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         for (Map.Entry<String, ConstellationJson.FortuneDetail> entry : fortuneMap.entrySet()) {
             // Every occurrence of the lowercase type name is removed from the key, and the rest
             // must parse as an integer. For example, "week2" with WEEK gives seq 2. A non-numeric
-            // remainder throws, and rows inserted before it remain.
+            // remainder throws, and the whole import is rolled back.
             int seq = Integer.parseInt(entry.getKey().replace(fortuneType.name().toLowerCase(), ""));
             ConstellationJson.FortuneDetail detail = entry.getValue();
 

@@ -32,6 +32,7 @@ public class MusicDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
 
     private boolean isAnimRunning = false;
     private boolean isAudioPlaying = false;
+    private boolean isPrepared = false; // start() is valid only once prepared
 
     private Bundle bundle;
 
@@ -90,6 +91,7 @@ public class MusicDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
 
         // 设置准备完成监听器
         mediaPlayer.setOnPreparedListener(mp -> {
+            isPrepared = true;
             startAudio();
             AudioPlayManager.getInstance().setCurrentMusic(musicEntity);
         });
@@ -137,15 +139,16 @@ public class MusicDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
 
 
     /**
-     * Repeated calls do nothing. isAudioPlaying and isAnimRunning must change together with the
-     * player and the animator they track.
+     * Calls before the player is prepared, or while it plays, do nothing. isAudioPlaying and
+     * isAnimRunning must change together with the player and the animator they track.
      */
     private void startAudio() {
-        if (mediaPlayer != null && !isAudioPlaying) {
+        if (mediaPlayer != null && isPrepared && !isAudioPlaying) {
             mediaPlayer.start();
             isAudioPlaying = true;
             if (!isAnimRunning) {
-                animator.start();
+                // A paused rotation carries on from its angle.
+                if (animator.isPaused()) animator.resume(); else animator.start();
                 isAnimRunning = true;
             }
             // iv_off is shown while playing and iv_bf while paused.

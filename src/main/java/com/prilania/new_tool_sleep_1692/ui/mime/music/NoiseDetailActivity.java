@@ -35,6 +35,7 @@ public class NoiseDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
 
     private boolean isAnimRunning = false;
     private boolean isAudioPlaying = false;
+    private boolean isPrepared = false; // start() is valid only once prepared
 
     private Bundle bundle;
 
@@ -107,6 +108,7 @@ public class NoiseDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
 
         // 设置准备完成监听器
         mediaPlayer.setOnPreparedListener(mp -> {
+            isPrepared = true;
             startAudio();
         });
 
@@ -154,15 +156,16 @@ public class NoiseDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
 
 
     /**
-     * Calling this while already playing does nothing. Both flags must stay in step with the
-     * player and the animator.
+     * Calling this before the player is prepared, or while already playing, does nothing. Both
+     * flags must stay in step with the player and the animator.
      */
     private void startAudio() {
-        if (mediaPlayer != null && !isAudioPlaying) {
+        if (mediaPlayer != null && isPrepared && !isAudioPlaying) {
             mediaPlayer.start();
             isAudioPlaying = true;
             if (!isAnimRunning) {
-                animator.start();
+                // A paused rotation carries on from its angle.
+                if (animator.isPaused()) animator.resume(); else animator.start();
                 isAnimRunning = true;
             }
             // iv_off is shown while playing and iv_bf while paused.

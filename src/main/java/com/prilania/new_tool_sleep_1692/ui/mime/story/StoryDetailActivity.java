@@ -35,6 +35,7 @@ public class StoryDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
      */
     private boolean isAnimRunning = false;
     private boolean isAudioPlaying = false;
+    private boolean isPrepared = false; // start() is valid only once prepared
     private StoryEntity storyEntity;
 
     public static void start(Context context, StoryEntity storyEntity) {
@@ -83,6 +84,7 @@ public class StoryDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
 
         // 准备完成监听（异步准备后回调）
         mediaPlayer.setOnPreparedListener(mp -> {
+            isPrepared = true;
             startAudio(); // 准备完成后自动播放
         });
 
@@ -128,11 +130,12 @@ public class StoryDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
      * 启动播放
      */
     private void startAudio() {
-        if (mediaPlayer != null && !isAudioPlaying) {
+        if (mediaPlayer != null && isPrepared && !isAudioPlaying) {
             mediaPlayer.start();
             isAudioPlaying = true;
             if (!isAnimRunning) {
-                animator.start();
+                // A paused rotation carries on from its angle.
+                if (animator.isPaused()) animator.resume(); else animator.start();
                 isAnimRunning = true;
             }
             // 更新按钮图标

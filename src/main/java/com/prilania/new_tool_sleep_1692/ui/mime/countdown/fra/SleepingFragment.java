@@ -49,6 +49,7 @@ public class SleepingFragment extends BaseFragment<FraSleepingBinding, BasePrese
     private MediaPlayer musicPlayer;
     private boolean isMusicPlaying = false;
     private MusicEntity selectedMusic;
+    private Long musicPlayerId; // id of the track musicPlayer holds
     private List<MusicEntity> musicList;
 
     private void initImg3Animation() {
@@ -75,7 +76,7 @@ public class SleepingFragment extends BaseFragment<FraSleepingBinding, BasePrese
         });
         binding.wheelview02.setCyclic(true);
         binding.wheelview02.setTextColorCenter(Color.WHITE);
-        binding.wheelview01.setDividerType(WheelView.DividerType.FILL);
+        binding.wheelview02.setDividerType(WheelView.DividerType.FILL);
         wheelAdapter2 = new IntRangeList(0, 60);
         binding.wheelview02.setAdapter(wheelAdapter2);
         binding.wheelview02.setOnItemSelectedListener(index -> {
@@ -189,13 +190,14 @@ public class SleepingFragment extends BaseFragment<FraSleepingBinding, BasePrese
     }
 
     /**
-     * If a paused player already exists, it and the rotation are resumed as they are. Otherwise
-     * the old player is released and selectedMusic's mp3_url is loaded into a new one.
+     * If a paused player of the same track exists, it and the rotation are resumed as they are.
+     * Otherwise the old player is released and selectedMusic's mp3_url is loaded into a new one.
      */
     private void playSelectedMusic() {
         try {
             // Resume the existing player instead of reloading it
-            if (selectedMusic != null && musicPlayer != null && !isMusicPlaying) {
+            if (selectedMusic != null && musicPlayer != null && !isMusicPlaying
+                    && selectedMusic.getId().equals(musicPlayerId)) {
                 musicPlayer.start();
                 isMusicPlaying = true;
                 if (!isImg3AnimRunning) {
@@ -208,6 +210,7 @@ public class SleepingFragment extends BaseFragment<FraSleepingBinding, BasePrese
             // Release any previous player first so only one MediaPlayer is held at a time.
             stopMusic();
             musicPlayer = new MediaPlayer();
+            musicPlayerId = selectedMusic.getId();
             Uri musicUri = Uri.parse(selectedMusic.getMp3_url());
             musicPlayer.setDataSource(requireContext(), musicUri);
             // prepareAsync returns immediately. Playback, the cover and the rotation start only in
@@ -291,8 +294,8 @@ public class SleepingFragment extends BaseFragment<FraSleepingBinding, BasePrese
     @Override
     public void onPause() {
         super.onPause();
-        // The player is paused but kept, so a later selection can take the resume path with its
-        // position intact. Nothing here restarts it on return.
+        // The player is paused but kept, so picking the same track again can take the resume path
+        // with its position intact. Nothing here restarts it on return.
         if (isMusicPlaying && musicPlayer != null) {
             musicPlayer.pause();
             isMusicPlaying = false;

@@ -213,7 +213,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         } else { // 默认背景
             bg1Id = R.mipmap.aa_sy_xy1;
             bg2Id = R.mipmap.aa_sy_xy2;
-            linearBgId = R.mipmap.aa_sy_xy2;
+            linearBgId = R.mipmap.aa_sy_xy3;
             radioBgId = R.drawable.shape_bj;
             nestedBgId = R.drawable.shape_xl_bj;
         }

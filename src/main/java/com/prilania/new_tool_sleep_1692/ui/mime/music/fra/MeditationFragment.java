@@ -28,8 +28,8 @@ public class MeditationFragment extends BaseFragment<FraMusicBinding,BasePresent
     private List<MusicEntity> musicList;
     private MusicAdapter adapter;
 
-    public static MusicFragment newInstance() {
-        return new MusicFragment();
+    public static MeditationFragment newInstance() {
+        return new MeditationFragment();
     }
 
     @Override
