@@ -56,7 +56,7 @@ public class SleepingActivity extends WrapperBaseActivity<ActivitySleepingBindin
     private int selectMinute = 0;
     private MediaPlayer musicPlayer;
     private MusicEntity selectedMusic;
-    private Long musicPlayerId; // id of the track musicPlayer holds
+    private Long musicPlayerId; // id of the track musicPlayer has prepared
     private boolean isMusicPlaying = false;
 
     // 音乐选择：ActivityResult 回调
@@ -268,21 +268,21 @@ public class SleepingActivity extends WrapperBaseActivity<ActivitySleepingBindin
      */
     private void playSelectedMusic() {
         try {
-            // A new player is built when none exists, one is already playing or another track
-            // was picked. Otherwise the paused player of the same track resumes.
+            // A new player is built when none exists, one is already playing or the picked track
+            // is not the one it has prepared. Otherwise the paused player of that track resumes.
             if (selectedMusic == null || musicPlayer == null || isMusicPlaying
                     || !selectedMusic.getId().equals(musicPlayerId)) {
                 stopMusic();
                 musicPlayer = new MediaPlayer();
-                musicPlayerId = selectedMusic.getId();
                 musicPlayer.setDataSource(mContext, Uri.parse(selectedMusic.getMp3_url()));
                 musicPlayer.prepareAsync();
                 musicPlayer.setOnPreparedListener(mp -> {
+                    musicPlayerId = selectedMusic.getId();
                     mp.start();
                     isMusicPlaying = true;
                     updateMusicCover();
                     if (!isImg3AnimRunning) {
-                        // A fresh player starts the disc rotation from zero, while a resume at 276
+                        // A fresh player starts the disc rotation from zero, while the resume below
                         // continues from the paused angle.
                         img3Animator.start();
                         isImg3AnimRunning = true;
@@ -322,6 +322,7 @@ public class SleepingActivity extends WrapperBaseActivity<ActivitySleepingBindin
             musicPlayer.release();
             musicPlayer = null;
         }
+        musicPlayerId = null;
         isMusicPlaying = false;
 
         // Pausing instead of cancelling leaves the disc at its current angle.

@@ -49,7 +49,7 @@ public class SleepingFragment extends BaseFragment<FraSleepingBinding, BasePrese
     private MediaPlayer musicPlayer;
     private boolean isMusicPlaying = false;
     private MusicEntity selectedMusic;
-    private Long musicPlayerId; // id of the track musicPlayer holds
+    private Long musicPlayerId; // id of the track musicPlayer has prepared
     private List<MusicEntity> musicList;
 
     private void initImg3Animation() {
@@ -190,7 +190,7 @@ public class SleepingFragment extends BaseFragment<FraSleepingBinding, BasePrese
     }
 
     /**
-     * If a paused player of the same track exists, it and the rotation are resumed as they are.
+     * If a paused player has prepared this track, it and the rotation are resumed as they are.
      * Otherwise the old player is released and selectedMusic's mp3_url is loaded into a new one.
      */
     private void playSelectedMusic() {
@@ -210,13 +210,13 @@ public class SleepingFragment extends BaseFragment<FraSleepingBinding, BasePrese
             // Release any previous player first so only one MediaPlayer is held at a time.
             stopMusic();
             musicPlayer = new MediaPlayer();
-            musicPlayerId = selectedMusic.getId();
             Uri musicUri = Uri.parse(selectedMusic.getMp3_url());
             musicPlayer.setDataSource(requireContext(), musicUri);
             // prepareAsync returns immediately. Playback, the cover and the rotation start only in
             // the prepared listener.
             musicPlayer.prepareAsync();
             musicPlayer.setOnPreparedListener(mp -> {
+                musicPlayerId = selectedMusic.getId();
                 mp.start();
                 isMusicPlaying = true;
                 updateMusicCover();
@@ -254,6 +254,7 @@ public class SleepingFragment extends BaseFragment<FraSleepingBinding, BasePrese
             musicPlayer.release();
             musicPlayer = null;
         }
+        musicPlayerId = null;
         isMusicPlaying = false;
         if (img3Animator != null && isImg3AnimRunning) {
             img3Animator.pause();
