@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Jobs 4, 5 and 6: from a list row to its player. */
@@ -88,9 +87,7 @@ public class PlayersTest extends AppTestSupport {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 1000));
         title = tapRow(list, R.id.recycle, 1);
         MusicDetailActivity screen = follow(list, MusicDetailActivity.class);
-        Field field = MusicDetailActivity.class.getDeclaredField("mediaPlayer");
-        field.setAccessible(true);
-        shadowOf((MediaPlayer) field.get(screen)).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+        shadowOf(player(MusicDetailActivity.class, screen, "mediaPlayer")).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
         screen.findViewById(R.id.iv_kg).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         playing(screen, title);
@@ -124,9 +121,7 @@ public class PlayersTest extends AppTestSupport {
     /** Checks the player screen shows the title and plays, and returns its player. */
     private static MediaPlayer playing(Activity screen, String title) throws Exception {
         assertEquals(title, ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
-        Field field = screen.getClass().getDeclaredField("mediaPlayer");
-        field.setAccessible(true);
-        MediaPlayer player = (MediaPlayer) field.get(screen);
+        MediaPlayer player = player(screen.getClass(), screen, "mediaPlayer");
         assertEquals(State.STARTED, shadowOf(player).getState());
         assertEquals(R.mipmap.iv_off, imageOf(screen.findViewById(R.id.iv_kg)));
         return player;

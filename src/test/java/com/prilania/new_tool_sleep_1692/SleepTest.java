@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.List;
@@ -217,11 +216,5 @@ public class SleepTest extends AppTestSupport {
 
     private static String clock(long fromNow) {
         return new SimpleDateFormat("HH:mm", Locale.CHINA).format(java.util.Calendar.getInstance().getTimeInMillis() + fromNow);
-    }
-
-    private static MediaPlayer player(Class<?> type, Object owner, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return (MediaPlayer) field.get(owner);
     }
 }
