@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
-import IL1Iii.Iu4e28L.IL1Iii.IL1Iii_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 public class WheelView extends NumberPicker {
     private OnItemSelectedListener listener;
@@ -33,8 +33,8 @@ public class WheelView extends NumberPicker {
     }
 
     /** Shows the adapter's items; index i of the wheel is item i. */
-    public void setAdapter(IL1Iii_2 adapter) {
-        String[] items = new String[adapter.IL1Iii()];
+    public void setAdapter(WheelAdapter adapter) {
+        String[] items = new String[adapter.getItemsCount()];
         for (int i = 0; i < items.length; i++) {
             items[i] = String.valueOf(adapter.getItem(i));
         }

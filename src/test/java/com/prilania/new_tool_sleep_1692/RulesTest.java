@@ -40,7 +40,7 @@ public class RulesTest extends AppTestSupport {
     @Test
     public void intRangeListIncludesBothEndsAndGivesZeroOutside() {
         IntRangeList hours = new IntRangeList(1, 12);
-        assertEquals(12, hours.IL1Iii());
+        assertEquals(12, hours.getItemsCount());
         assertEquals(1, hours.getItem(0));
         assertEquals(12, hours.getItem(11));
         assertEquals(0, hours.getItem(12));

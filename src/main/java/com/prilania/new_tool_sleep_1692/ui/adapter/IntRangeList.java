@@ -1,8 +1,8 @@
 package com.prilania.new_tool_sleep_1692.ui.adapter;
 
-import IL1Iii.Iu4e28L.IL1Iii.IL1Iii_2;
+import com.contrarywind.adapter.WheelAdapter;
 
-public class IntRangeList implements IL1Iii_2 {
+public class IntRangeList implements WheelAdapter {
     private int start;
     private int end;
 
@@ -12,7 +12,7 @@ public class IntRangeList implements IL1Iii_2 {
     }
 
     @Override
-    public int IL1Iii() {
+    public int getItemsCount() {
         // Both ends are included; for example, start 1 and end 12 gives 12 items.
         return end - start + 1;
     }
@@ -20,7 +20,7 @@ public class IntRangeList implements IL1Iii_2 {
     @Override
     public Object getItem(int i) {
         // Indexes outside the range give 0 instead of throwing.
-        if (i >= 0 && i < IL1Iii()) {
+        if (i >= 0 && i < getItemsCount()) {
             return start + i;
         }
         return 0;
