@@ -59,7 +59,7 @@ public class SleepNoteTest extends AppTestSupport {
 
         RecyclerView list = activity.findViewById(R.id.recycler_note);
         assertEquals(List.of("梦", "睡得好"), texts(list).subList(0, 2));
-        List<NoteEntity> stored = DatabaseManager.getInstance(activity).getNoteDao().IL1Iii();
+        List<NoteEntity> stored = DatabaseManager.getInstance(activity).getNoteDao().queryAllNotes();
         assertEquals(1, stored.size());
         assertEquals(image.getPath(), stored.get(0).getImgUrl());
 
@@ -67,7 +67,7 @@ public class SleepNoteTest extends AppTestSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         idle();
         assertFalse(texts(activity.getWindow().getDecorView()).contains("梦"));
-        assertTrue(DatabaseManager.getInstance(activity).getNoteDao().IL1Iii().isEmpty());
+        assertTrue(DatabaseManager.getInstance(activity).getNoteDao().queryAllNotes().isEmpty());
     }
 
     /**
@@ -97,6 +97,6 @@ public class SleepNoteTest extends AppTestSupport {
         save.performClick();
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
         idle();
-        assertTrue(DatabaseManager.getInstance(activity).getNoteDao().IL1Iii().isEmpty());
+        assertTrue(DatabaseManager.getInstance(activity).getNoteDao().queryAllNotes().isEmpty());
     }
 }

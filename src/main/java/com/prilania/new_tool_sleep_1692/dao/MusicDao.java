@@ -35,9 +35,9 @@ public interface MusicDao {
 
     // 音乐列表: all, the most listened first
     @Query("SELECT * FROM MusicEntity WHERE mp3_url IS NOT NULL AND mp3_url != '' ORDER BY hot DESC")
-    List<MusicEntity> IL1Iii();
+    List<MusicEntity> queryHotMusicList();
 
     // 冥想列表: all, the least listened first
     @Query("SELECT * FROM MusicEntity WHERE mp3_url IS NOT NULL AND mp3_url != '' ORDER BY hot ASC")
-    List<MusicEntity> Ilil();
+    List<MusicEntity> queryMeditationMusicList();
 }

@@ -14,11 +14,11 @@ public interface NoteDao {
 
     // 所有笔记, newest first
     @Query("SELECT * FROM NoteEntity ORDER BY time DESC")
-    List<NoteEntity> IL1Iii();
+    List<NoteEntity> queryAllNotes();
 
     // 增: returns the new row id
     @Insert
-    long ILil(NoteEntity note);
+    long insert(NoteEntity note);
 
     @Delete
     void delete(NoteEntity note);

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the entries returned by the music DAO's Ilil query. Tapping one opens MusicDetailActivity
- * for that entity.
+ * Lists the entries returned by the music DAO's queryMeditationMusicList query. Tapping one opens
+ * MusicDetailActivity for that entity.
  */
 public class MeditationActivity extends WrapperBaseActivity<ActivityStoryListBinding, BasePresenter> {
 
@@ -96,7 +96,7 @@ public class MeditationActivity extends WrapperBaseActivity<ActivityStoryListBin
      */
     public void showList() {
         Observable.<List<MusicEntity>>create(emitter -> {
-            emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().Ilil());
+            emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().queryMeditationMusicList());
             emitter.onComplete();
         })
                 .subscribeOn(Schedulers.io())

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the entries returned by the music DAO's IL1Iii query. Tapping one opens
+ * Lists the entries returned by the music DAO's queryHotMusicList query. Tapping one opens
  * MusicDetailActivity.
  */
 public class MusicListActivity extends WrapperBaseActivity<ActivityStoryListBinding, BasePresenter> {
@@ -91,7 +91,7 @@ public class MusicListActivity extends WrapperBaseActivity<ActivityStoryListBind
      */
     public void showList() {
         Observable.<List<MusicEntity>>create(emitter -> {
-            emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().IL1Iii());
+            emitter.onNext(DatabaseManager.getInstance(mContext).getMusicDao().queryHotMusicList());
             emitter.onComplete();
         })
                 .subscribeOn(Schedulers.io())

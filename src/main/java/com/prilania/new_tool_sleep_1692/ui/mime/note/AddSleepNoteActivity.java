@@ -140,7 +140,7 @@ public class AddSleepNoteActivity extends WrapperBaseActivity<ActivitySleepNoteB
         // The note query runs on the IO scheduler, and the views are updated only on the main
         // thread.
         Observable.create((ObservableEmitter<List<NoteEntity>> emitter) -> {
-            List<NoteEntity> allOne = DatabaseManager.getInstance(mContext).getNoteDao().IL1Iii();
+            List<NoteEntity> allOne = DatabaseManager.getInstance(mContext).getNoteDao().queryAllNotes();
             emitter.onNext(allOne);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
@@ -288,7 +288,7 @@ public class AddSleepNoteActivity extends WrapperBaseActivity<ActivitySleepNoteB
         // because the callback touches views. An id above zero counts as success; zero or a
         // negative id only shows the failure toast and keeps the input.
         Observable.create((ObservableEmitter<Long> emitter) -> {
-            long id = DatabaseManager.getInstance(mContext).getNoteDao().ILil(noteEntity);
+            long id = DatabaseManager.getInstance(mContext).getNoteDao().insert(noteEntity);
             emitter.onNext(id);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
