@@ -54,18 +54,18 @@ public abstract class ItemWhiteNoiseBinding extends ViewDataBinding {
     }
 
     /**
-     * When z is true the inflated view is attached to root right away. A RecyclerView adapter must
-     * pass false and let the list attach it.
+     * When attachToRoot is true the inflated view is attached to root right away. A RecyclerView
+     * adapter must pass false and let the list attach it.
      */
     @NonNull
-    public static ItemWhiteNoiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean z) {
-        return inflate(inflater, root, z, DataBindingUtil.getDefaultComponent());
+    public static ItemWhiteNoiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemWhiteNoiseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemWhiteNoiseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_white_noise, viewGroup, z, obj);
+    public static ItemWhiteNoiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemWhiteNoiseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_white_noise, root, attachToRoot, component);
     }
 
     @Deprecated

@@ -39,7 +39,7 @@ public class ItemWhiteNoiseBindingImpl extends ItemWhiteNoiseBinding {
         super(bindingComponent, root, 0, (RoundedImageView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tag data binding placed on the root while it mapped the layout.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class ItemWhiteNoiseBindingImpl extends ItemWhiteNoiseBinding {
     /**
      * The local field count is 0, so no observable field ever calls this.
      */
-    protected boolean onFieldChange(int index, Object obj, int id) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -99,10 +99,10 @@ public enum HomeCategoryType {
     public static List<HomeTitleBean> getConstellationList() {
         List<HomeTitleBean> titleBeans = new ArrayList<>();
 
-        for (HomeCategoryType priceType : HomeCategoryType.values()) {
+        for (HomeCategoryType constellationType : HomeCategoryType.values()) {
             HomeTitleBean homeTitleBean = new HomeTitleBean();
-            homeTitleBean.setTitle(priceType.getName());
-            homeTitleBean.setImageKey(priceType.name());
+            homeTitleBean.setTitle(constellationType.getName());
+            homeTitleBean.setImageKey(constellationType.name());
             titleBeans.add(homeTitleBean);
         }
 

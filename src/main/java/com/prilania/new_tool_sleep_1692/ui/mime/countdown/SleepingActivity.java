@@ -164,7 +164,6 @@ public class SleepingActivity extends WrapperBaseActivity<ActivitySleepingBindin
      * 显示 TimePickerDialog 时间选择器
      */
     private void showTimePickerDialog() {
-        Calendar calendar = Calendar.getInstance();
         // The nap picker always opens at hour 0, because naps use minutes only.
         int hour = type == 1 ? selectHour : 0;
         int minute = selectMinute;

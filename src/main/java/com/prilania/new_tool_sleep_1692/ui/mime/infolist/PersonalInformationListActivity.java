@@ -23,18 +23,18 @@ import java.util.List;
 public class PersonalInformationListActivity extends WrapperBaseActivity<ActivityUserPersonalInformationListBinding, BasePresenter> {
 
 
-    private List<PersonalInformationEntity> listAda;
+    private List<PersonalInformationEntity> informationList;
     private PersonalInformationAdapter adapter;
 
     @Override
     public void initView() {
         initToolBar("个人信息收集清单");
-        listAda = new ArrayList<>();
+        informationList = new ArrayList<>();
         // Each entry takes four strings, in the order PersonalInformationEntity's constructor
         // defines.
-        listAda.add(new PersonalInformationEntity("111111", "111111", "111111","111111111111111111111111111111111111111111111111111111"));
-        listAda.add(new PersonalInformationEntity("22222", "22222", "2222","2222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222"));
-        adapter = new PersonalInformationAdapter(mContext, listAda, R.layout.item_base_personal_information_list);
+        informationList.add(new PersonalInformationEntity("111111", "111111", "111111","111111111111111111111111111111111111111111111111111111"));
+        informationList.add(new PersonalInformationEntity("22222", "22222", "2222","2222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222"));
+        adapter = new PersonalInformationAdapter(mContext, informationList, R.layout.item_base_personal_information_list);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.recycler.setAdapter(adapter);
     }

@@ -36,8 +36,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     //第一次进入app，需要提示应用隐私相关
     private void permissionsCheck() {
-        boolean argeed = SharedPreferencesUtil.getArgeePrivacy(this);
-        if (!argeed) {
+        boolean agreed = SharedPreferencesUtil.getArgeePrivacy(this);
+        if (!agreed) {
             //一:第一次进入程序，提示隐私并有二个按钮：同意/拒绝
             showPermissionsDialog();
         } else {

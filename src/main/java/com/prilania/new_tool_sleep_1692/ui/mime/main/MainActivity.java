@@ -202,8 +202,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
 
     @Override
-    public void queryJsonSuccess(String jsonUrl, String string) {
-        handleConstellationData(string);
+    public void queryJsonSuccess(String jsonUrl, String json) {
+        handleConstellationData(json);
     }
 
     // JSON数据处理

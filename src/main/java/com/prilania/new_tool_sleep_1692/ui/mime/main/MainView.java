@@ -7,6 +7,6 @@ public interface MainView extends BaseView {
      * Receives the URL originally passed to fetchData, not the second URL, plus the fetched
      * content re-serialised to JSON text.
      */
-    void queryJsonSuccess(String jsonUrl, String string);
+    void queryJsonSuccess(String jsonUrl, String json);
 
 }

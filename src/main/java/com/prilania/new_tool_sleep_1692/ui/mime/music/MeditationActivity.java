@@ -61,9 +61,7 @@ public class MeditationActivity extends WrapperBaseActivity<ActivityStoryListBin
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
 
         musicList = new ArrayList<>();
-        // The cast works because musicList is created as an ArrayList on the line above. Changing
-        // that type breaks it.
-        adapter = new MusicAdapter(mContext, (ArrayList<MusicEntity>) musicList, R.layout.item_story);
+        adapter = new MusicAdapter(mContext, musicList, R.layout.item_story);
         binding.recycle.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycle.addItemDecoration(new ItemDecorationPading(16));
         binding.recycle.setNestedScrollingEnabled(false);

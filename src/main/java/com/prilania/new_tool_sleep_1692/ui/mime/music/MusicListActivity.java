@@ -59,8 +59,7 @@ public class MusicListActivity extends WrapperBaseActivity<ActivityStoryListBind
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.white));
 
         musicList = new ArrayList<>();
-        // The cast works only because musicList is created as an ArrayList just above.
-        adapter = new MusicAdapter(mContext, (ArrayList<MusicEntity>) musicList, R.layout.item_story);
+        adapter = new MusicAdapter(mContext, musicList, R.layout.item_story);
         binding.recycle.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycle.addItemDecoration(new ItemDecorationPading(16));
         binding.recycle.setNestedScrollingEnabled(false);

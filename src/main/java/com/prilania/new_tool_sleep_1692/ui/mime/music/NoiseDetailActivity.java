@@ -65,7 +65,7 @@ public class NoiseDetailActivity extends WrapperBaseActivity<ActivityNoiseDetail
         // 防止锁屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        // MusicDetailActivity posts the prepared callback to the main thread, so animator exists
+        // MediaPlayer posts the prepared callback to the main thread, so animator exists
         // before startAudio first runs.
         initMediaPlayer();
         initAnimation();

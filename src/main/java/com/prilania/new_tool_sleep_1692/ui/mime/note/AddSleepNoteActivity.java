@@ -56,19 +56,19 @@ public class AddSleepNoteActivity extends WrapperBaseActivity<ActivitySleepNoteB
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemDeleteListener((pos,item)->{
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
-            Button btnCp = inflate.findViewById(R.id.btn_cancel);
-            Button btnCc = inflate.findViewById(R.id.btn_confirm);
+            View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
+            Button btnCancel = dialogView.findViewById(R.id.btn_cancel);
+            Button btnConfirm = dialogView.findViewById(R.id.btn_confirm);
 
             AlertDialog dialog = new AlertDialog.Builder(mContext)
-                    .setView(inflate)
+                    .setView(dialogView)
                     .create();
             // A transparent window background lets the inflated dialog layout supply its own look.
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            btnCp.setOnClickListener(v -> {
+            btnCancel.setOnClickListener(v -> {
                 dialog.dismiss();
             });
-            btnCc.setOnClickListener(v -> {
+            btnConfirm.setOnClickListener(v -> {
                 delete(item);
                 dialog.dismiss();
             });
@@ -140,8 +140,8 @@ public class AddSleepNoteActivity extends WrapperBaseActivity<ActivitySleepNoteB
         // The note query runs on the IO scheduler, and the views are updated only on the main
         // thread.
         Observable.create((ObservableEmitter<List<NoteEntity>> emitter) -> {
-            List<NoteEntity> allOne = DatabaseManager.getInstance(mContext).getNoteDao().queryAllNotes();
-            emitter.onNext(allOne);
+            List<NoteEntity> notes = DatabaseManager.getInstance(mContext).getNoteDao().queryAllNotes();
+            emitter.onNext(notes);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -194,8 +194,7 @@ public class AddSleepNoteActivity extends WrapperBaseActivity<ActivitySleepNoteB
 
                         // 正确获取返回对象
                         LocalMedia media = list.get(0);
-                        String realPath = getRealImagePath(media);
-                        selectedImagePath = realPath;
+                        selectedImagePath = getRealImagePath(media);
 
                         // This catches the case where getRealImagePath falls back to a value that
                         // is empty or not a readable file.
@@ -319,7 +318,7 @@ public class AddSleepNoteActivity extends WrapperBaseActivity<ActivitySleepNoteB
 
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(id -> {
+                .subscribe(deleted -> {
                     if (noteList.isEmpty()) {
                         binding.recyclerNote.setVisibility(View.GONE);
                     }

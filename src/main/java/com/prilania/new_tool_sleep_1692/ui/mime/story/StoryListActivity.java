@@ -70,7 +70,6 @@ public class StoryListActivity extends WrapperBaseActivity<ActivityStoryListBind
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
 
     }
 
@@ -84,17 +83,17 @@ public class StoryListActivity extends WrapperBaseActivity<ActivityStoryListBind
         // The query runs on an IO thread and the result is handled on the main thread, where the
         // adapter can be touched.
         Observable.create((ObservableOnSubscribe<List<StoryEntity>>) emitter -> {
-            List<StoryEntity> categories = DatabaseManager.getInstance(mContext).getStoryDao().getStoriesWithPlayPath();
-            emitter.onNext(categories);
+            List<StoryEntity> stories = DatabaseManager.getInstance(mContext).getStoryDao().getStoriesWithPlayPath();
+            emitter.onNext(stories);
             emitter.onComplete();
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(music -> {
+                .subscribe(stories -> {
                     // A null or empty result leaves the list already shown unchanged.
-                    if (music != null && !music.isEmpty()) {
+                    if (stories != null && !stories.isEmpty()) {
                         storyList.clear();
-                        storyList.addAll(music);
+                        storyList.addAll(stories);
                         adapter.addAllAndClear(storyList);
                     }
                 }, Throwable::printStackTrace);

@@ -41,8 +41,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         // The stored value is applied before the listener is attached, so setting the initial
         // state does not write it back.
-        boolean aBoolean = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(aBoolean);
+        boolean personalizedEnabled = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -75,12 +75,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         }else if (id == R.id.ll_mine_tiaokuan) {
             // Terms and privacy open the same activity; the "type" extra, taken from the PRIVACY
             // enum name, picks which text it shows. Only this branch passes app_terms.
-            Intent intent123 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-            intent123.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-            intent123.putExtra("replayCompanyName", "Example Corp");
-            intent123.putExtra("replayAppName", "空岛星眠Era");
-            intent123.putExtra("app_terms", App.TERMS_URL);
-            startActivity(intent123);
+            Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+            intent.putExtra("replayCompanyName", "Example Corp");
+            intent.putExtra("replayAppName", "空岛星眠Era");
+            intent.putExtra("app_terms", App.TERMS_URL);
+            startActivity(intent);
         }else if (id == R.id.ll_mine_yinsi) {
             // This branch passes channelType and app_privacy instead of app_terms.
             Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);

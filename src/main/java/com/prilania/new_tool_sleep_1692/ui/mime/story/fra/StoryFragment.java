@@ -91,15 +91,15 @@ public class StoryFragment extends BaseFragment<FraMusicBinding, BasePresenter> 
                     // The bundled JSON is parsed straight into StoryEntity objects, so its field
                     // names must match that class.
                     String json = VTBStringBaseUtils.getJson("ertonggushiyingpin.json", mContext);
-                    List<StoryEntity> musicList = new Gson().fromJson(json, new TypeToken<List<StoryEntity>>() {
+                    List<StoryEntity> stories = new Gson().fromJson(json, new TypeToken<List<StoryEntity>>() {
                     }.getType());
-                    for (StoryEntity music : musicList) {
+                    for (StoryEntity story : stories) {
                         // Each seeded story gets a random play count from 1 to 10000, since
                         // nextInt(10000) yields 0 to 9999.
-                        music.setHot(rand.nextInt(10000) + 1);
+                        story.setHot(rand.nextInt(10000) + 1);
                     }
                     // Rows are inserted before signalling, so showList reads the seeded data.
-                    dao.insert(musicList);
+                    dao.insert(stories);
                     emitter.onNext(true);
                 }
             }
@@ -122,17 +122,17 @@ public class StoryFragment extends BaseFragment<FraMusicBinding, BasePresenter> 
     public void showList() {
         Observable.create((ObservableOnSubscribe<List<StoryEntity>>) emitter -> {
             // At most eight rows are loaded for this view.
-            List<StoryEntity> categories = DatabaseManager.getInstance(mContext).getStoryDao().getRandomStories(8);
-            emitter.onNext(categories);
+            List<StoryEntity> stories = DatabaseManager.getInstance(mContext).getStoryDao().getRandomStories(8);
+            emitter.onNext(stories);
             emitter.onComplete();
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(music -> {
+                .subscribe(stories -> {
                     // A null or empty result keeps the current list as it is.
-                    if (music != null && !music.isEmpty()) {
+                    if (stories != null && !stories.isEmpty()) {
                         storyList.clear();
-                        storyList.addAll(music);
+                        storyList.addAll(stories);
                         adapter.addAllAndClear(storyList);
                     }
                 }, Throwable::printStackTrace);
