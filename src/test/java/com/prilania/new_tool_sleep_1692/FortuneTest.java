@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 10: the fortune tab and a constellation's fortune from the first-run import. */
+/** The fortune tab and a constellation's fortune from the first-run import. */
 @RunWith(RobolectricTestRunner.class)
 public class FortuneTest extends AppTestSupport {
 

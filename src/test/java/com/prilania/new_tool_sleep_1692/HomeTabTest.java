@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 3: the home tab's image pager, its sub-tab lists and its shortcuts. */
+/** The home tab's image pager, its sub-tab lists and its shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest extends AppTestSupport {
 

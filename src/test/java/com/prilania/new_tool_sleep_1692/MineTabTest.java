@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 11: the mine tab's switch and rows. */
+/** The mine tab's switch and rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends AppTestSupport {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** Jobs 4, 5 and 6: from a list row to its player. */
+/** From a list row to its player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest extends AppTestSupport {
 
