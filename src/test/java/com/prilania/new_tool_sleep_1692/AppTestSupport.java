@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.example.resourceserver.ResourceServer;
 import com.kdera.dkydk.R;
 import com.prilania.new_tool_sleep_1692.dao.DatabaseManager;
@@ -79,6 +82,16 @@ public abstract class AppTestSupport {
         ViewGroup screen = (ViewGroup) main.findViewById(R.id.main_page).getParent();
         ((ViewGroup) screen.getChildAt(1)).getChildAt(index).performClick();
         idle();
+    }
+
+    /** The fragment of the given type that main holds, such as one of its tabs. */
+    protected static <T extends Fragment> T fragment(FragmentActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The texts of the shown text views under root, in layout order. */

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kdera.dkydk.R;
@@ -39,19 +36,8 @@ public class FortuneTest extends AppTestSupport {
         for (int i = 0; i < 50 && DatabaseManager.getInstance(main).getConstellationDao().countConstellations() == 0; i++) {
             idle();
         }
-        ViewGroup bar = (ViewGroup) main.findViewById(R.id.main_page).getParent();
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof RadioGroup) {
-                bar.getChildAt(i).findViewById(R.id.rb_three).performClick();
-            }
-        }
-        idle();
-        View tab = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ThreeMainFragment) {
-                tab = fragment.requireView();
-            }
-        }
+        tab(main, 2);
+        View tab = fragment(main, ThreeMainFragment.class).requireView();
         Calendar now = Calendar.getInstance();
         assertEquals(new SimpleDateFormat("MM.dd", Locale.CHINA).format(now.getTime()) + " 周"
                         + "日一二三四五六".charAt(now.get(Calendar.DAY_OF_WEEK) - 1),

@@ -35,7 +35,7 @@ public class HomeTabTest extends AppTestSupport {
 
     @Test
     public void pagerFollowsPageAndStoriesAreSeeded() throws Exception {
-        View home = home(start(MainActivity.class, new Intent()));
+        View home = fragment(start(MainActivity.class, new Intent()), OneMainFragment.class).requireView();
         TextView title = home.findViewById(R.id.text_view1);
         TextView counter = home.findViewById(R.id.text_view2);
         assertEquals("小雨 1/2", title.getText() + " " + counter.getText());
@@ -53,7 +53,7 @@ public class HomeTabTest extends AppTestSupport {
     @Test
     public void subTabsAndShortcuts() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent());
-        View home = home(main);
+        View home = fragment(main, OneMainFragment.class).requireView();
         open(main, home, R.id.iv_gd1, StoryListActivity.class);
 
         List<String> music = Arrays.asList("冥想呼吸", "摇篮曲", "星空夜曲", "月光小调", "静心放松");
@@ -74,15 +74,6 @@ public class HomeTabTest extends AppTestSupport {
         home.findViewById(R.id.linear3).performClick();
         idle();
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.main_page)).getCurrentItem());
-    }
-
-    private static View home(MainActivity main) {
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OneMainFragment) {
-                return fragment.requireView();
-            }
-        }
-        throw new AssertionError("no home tab");
     }
 
     /** Checks the view is shown, taps it and checks the screen it asks for. */

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.Fragment;
-
 import com.kdera.dkydk.R;
 import com.prilania.new_tool_sleep_1692.ui.mime.infolist.PersonalInformationListActivity;
 import com.prilania.new_tool_sleep_1692.ui.mime.infolist.PersonalInformationListShareActivity;
@@ -32,17 +30,17 @@ public class MineTabTest extends AppTestSupport {
 
     @Test
     public void adsSwitchIsRemembered() throws Exception {
-        CompoundButton ads = mine(start(MainActivity.class, new Intent())).findViewById(R.id.st_gxh);
+        CompoundButton ads = fragment(start(MainActivity.class, new Intent()), MyMainFragment.class).requireView().findViewById(R.id.st_gxh);
         assertTrue(ads.isChecked());
         ads.performClick();
-        ads = mine(start(MainActivity.class, new Intent())).findViewById(R.id.st_gxh);
+        ads = fragment(start(MainActivity.class, new Intent()), MyMainFragment.class).requireView().findViewById(R.id.st_gxh);
         assertFalse(ads.isChecked());
     }
 
     @Test
     public void rowsOpenTheirScreens() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent());
-        View mine = mine(main);
+        View mine = fragment(main, MyMainFragment.class).requireView();
         assertTrue(texts(open(main, mine, R.id.ll_personal_information_list, PersonalInformationListActivity.class))
                 .containsAll(Arrays.asList("个人信息收集清单", "111111", "22222", "2222")));
         assertTrue(texts(open(main, mine, R.id.ll_personal_information_list_share, PersonalInformationListShareActivity.class))
@@ -53,15 +51,6 @@ public class MineTabTest extends AppTestSupport {
         assertEquals("用户协议", texts(terms).get(0));
         View privacy = open(main, mine, R.id.ll_mine_yinsi, UserPrivacyOrAgreementActivity.class);
         assertEquals("隐私政策", texts(privacy).get(0));
-    }
-
-    private static View mine(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MyMainFragment) {
-                return fragment.requireView();
-            }
-        }
-        throw new AssertionError("no mine tab");
     }
 
     /** Taps the row and returns the content of the screen it opens. */

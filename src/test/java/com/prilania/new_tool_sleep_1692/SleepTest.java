@@ -89,9 +89,7 @@ public class SleepTest extends AppTestSupport {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         View tab = sleepTab(main);
-        Fragment sleeping = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TwoMainFragment).findFirst().get()
-                .getChildFragmentManager().getFragments().get(0);
+        Fragment sleeping = fragment(main, TwoMainFragment.class).getChildFragmentManager().getFragments().get(0);
         pick(controller, tab, 0);
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player(SleepingFragment.class, sleeping, "musicPlayer")).getState());
         assertPlays(main, pick(controller, tab, 3), player(SleepingFragment.class, sleeping, "musicPlayer"));
@@ -162,8 +160,7 @@ public class SleepTest extends AppTestSupport {
     /** Switches MainActivity to its sleep tab through the bottom bar and returns that tab's view. */
     private static View sleepTab(MainActivity main) throws Exception {
         tab(main, 1);
-        return main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TwoMainFragment).findFirst().get().getView();
+        return fragment(main, TwoMainFragment.class).requireView();
     }
 
     /**
